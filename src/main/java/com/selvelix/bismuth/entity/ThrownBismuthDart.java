@@ -9,12 +9,13 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import org.joml.Vector3f;
 
-public class ThrownBismuthDart extends AbstractArrow {
+public class ThrownBismuthDart extends AbstractArrow implements ItemSupplier {
 
     private static final Vector3f[] BISMUTH_COLORS = {
             new Vector3f(0.91f, 0.27f, 0.61f),
@@ -77,5 +78,13 @@ public class ThrownBismuthDart extends AbstractArrow {
 
     public ItemStack getRenderStack() {
         return new ItemStack(ModItems.BISMUTH_DART.get());
+    }
+
+    /**
+     * The thrown-item renderer draws the dart as this stack.
+     */
+    @Override
+    public ItemStack getItem() {
+        return getRenderStack();
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's FlameParticle: only its provider's shell.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class FlameParticle {
+    public static class Provider implements ParticleProvider<SimpleParticleType> {
+        public Provider(SpriteSet sprites) {
+        }
+    }
+}

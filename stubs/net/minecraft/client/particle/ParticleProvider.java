@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleProvider: an empty shell.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ThrownItemRenderer: draws an entity as the item it supplies; an empty shell here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+
+public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+    public ThrownItemRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's FluidTags: bound to their fluids in Fluids.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.material.Fluid;
+
+public class FluidTags {
+    public static final TagKey<Fluid> LAVA = TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace("lava"));
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's DamageTypes.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DamageTypes {
+    public static final ResourceKey<DamageType> THORNS = key("thorns");
+    public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
+    public static final ResourceKey<DamageType> ARROW = key("arrow");
+
+    private static ResourceKey<DamageType> key(String name) {
+        return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Biome: biomes are data, named here by key.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LanternBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LanternBlock extends Block {
+    public LanternBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for NeoForge's BaseFlowingFluid.
+package net.neoforged.neoforge.fluids;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public abstract class BaseFlowingFluid extends FlowingFluid {
+    private final Properties properties;
+
+    protected BaseFlowingFluid(Properties properties) {
+        this.properties = properties;
+    }
+
+    public FluidType getFluidType() { return properties.fluidType.get(); }
+    @Override public Fluid getSource() { return properties.source.get(); }
+    @Override public Fluid getFlowing() { return properties.flowing.get(); }
+    public Item getBucket() { return properties.bucket.get(); }
+
+    // The block's level: 0 for a source, else 8 less the amount.
+    @Override
+    protected BlockState createLegacyBlock(FluidState state) {
+        return properties.block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, isSource(state) ? 0 : 8 - state.getAmount());
+    }
+
+    public static class Source extends BaseFlowingFluid {
+        public Source(Properties properties) {
+            super(properties);
+        }
+    }
+
+    public static class Flowing extends BaseFlowingFluid {
+        public Flowing(Properties properties) {
+            super(properties);
+        }
+    }
+
+    public static class Properties {
+        private final Supplier<? extends FluidType> fluidType;
+        private final Supplier<? extends Fluid> source, flowing;
+        private Supplier<? extends Item> bucket;
+        private Supplier<? extends LiquidBlock> block;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
+            this.fluidType = fluidType;
+            this.source = source;
+            this.flowing = flowing;
+        }
+
+        public Properties bucket(Supplier<? extends Item> bucket) {
+            this.bucket = bucket;
+            return this;
+        }
+
+        public Properties block(Supplier<? extends LiquidBlock> block) {
+            this.block = block;
+            return this;
+        }
+    }
+}
