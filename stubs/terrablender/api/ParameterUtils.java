@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's ParameterUtils.
+// Stand-in for TerraBlender.
 package terrablender.api;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class ParameterUtils {
     public enum Erosion { FULL_RANGE }
     public enum Weirdness { FULL_RANGE }
 
-    // Depth 0 is the surface and 1 the floor of the world.
     public enum Depth {
         UNDERGROUND(Climate.Parameter.span(0.2F, 0.9F));
 

@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Region.
+// Stand-in for TerraBlender.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;

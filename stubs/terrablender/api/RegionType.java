@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's RegionType.
+// Stand-in for TerraBlender.
 package terrablender.api;
 
 public enum RegionType {

@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Regions.
+// Stand-in for TerraBlender.
 package terrablender.api;
 
 import java.util.ArrayList;

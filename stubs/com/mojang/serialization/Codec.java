@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: nothing is serialized here.
+// Stand-in for DataFixerUpper: nothing is serialized here.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction, in the game's order.
+// Stand-in for Minecraft, in the game's order.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: nothing is played here.
+// Stand-in for Minecraft: nothing is played here.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

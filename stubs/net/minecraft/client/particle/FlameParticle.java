@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlameParticle: only its provider's shell.
+// Stand-in for Minecraft: only its provider's shell.
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.SimpleParticleType;

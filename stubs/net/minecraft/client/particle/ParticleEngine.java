@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine: records each particle type's provider.
+// Stand-in for Minecraft: records each particle type's provider.
 package net.minecraft.client.particle;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleProvider: an empty shell.
+// Stand-in for Minecraft: an empty shell.
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.ParticleOptions;

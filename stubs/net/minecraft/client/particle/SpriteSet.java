@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteSet: an empty shell.
+// Stand-in for Minecraft: an empty shell.
 package net.minecraft.client.particle;
 
 public interface SpriteSet {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;
@@ -6,7 +6,6 @@ import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class DataComponents {
-    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>() {};
     public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>() {};
     public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>() {};
     public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>() {};

@@ -1,16 +1,7 @@
-// Stand-in for Minecraft's DustParticleOptions.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 import org.joml.Vector3f;
 
-public class DustParticleOptions implements ParticleOptions {
-    private final Vector3f color;
-
-    public DustParticleOptions(Vector3f color, float scale) {
-        this.color = color;
-    }
-
-    public Vector3f getColor() {
-        return color;
-    }
+public record DustParticleOptions(Vector3f getColor, float getScale) implements ParticleOptions {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: no language is loaded, so a translated text reads as its key.
+// Stand-in for Minecraft: no language is loaded, so a translated text reads as its key.
 package net.minecraft.network.chat;
 
 public interface Component {

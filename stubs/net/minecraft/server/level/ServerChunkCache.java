@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's ServerChunkCache: no chunks; every player tracks every other entity in the level.
+// Stand-in for Minecraft: no chunks; each player in a level tracks every other entity in it.
 package net.minecraft.server.level;
-
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
@@ -13,7 +8,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class ServerChunkCache {
     private final ServerLevel level;
-    private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
 
     ServerChunkCache(ServerLevel level) {
         this.level = level;
@@ -21,20 +15,13 @@ public class ServerChunkCache {
 
     void addEntity(Entity added) {
         for (Entity other : level.getAllEntities()) {
-            startTracking(other, added);
-            startTracking(added, other);
-        }
-    }
-
-    private void startTracking(Entity viewer, Entity target) {
-        if (viewer instanceof ServerPlayer player && viewer != target
-                && seenBy.computeIfAbsent(target, e -> new LinkedHashSet<>()).add(player)) {
-            NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, target));
+            if (other == added) continue;
+            if (other instanceof ServerPlayer player) NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, added));
+            if (added instanceof ServerPlayer player) NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, other));
         }
     }
 
     public void broadcastAndSend(Entity entity, Packet<?> packet) {
-        seenBy.getOrDefault(entity, Set.of()).forEach(player -> player.connection.send(packet));
-        if (entity instanceof ServerPlayer player) player.connection.send(packet);
+        level.players().forEach(player -> player.connection.send(packet));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: it ticks its entities and sends its players what happens.
+// Stand-in for Minecraft: it ticks its entities and sends its players what happens.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl: no network; it keeps what it is sent.
+// Stand-in for Minecraft: no network; it keeps what it is sent.
 package net.minecraft.server.network;
 
 import java.util.ArrayList;

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-    private final ResourceKey<DamageType> type;
-    private final Entity directEntity;
-
-    public DamageSource(ResourceKey<DamageType> type, Entity directEntity) {
-        this.type = type;
-        this.directEntity = directEntity;
+public record DamageSource(ResourceKey<DamageType> type, Entity getDirectEntity) {
+    public boolean is(ResourceKey<DamageType> key) {
+        return type.equals(key);
     }
-
-    public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
-    public Entity getDirectEntity() { return directEntity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypes.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;
@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public class DamageTypes {
     public static final ResourceKey<DamageType> THORNS = key("thorns");
     public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
-    public static final ResourceKey<DamageType> ARROW = key("arrow");
 
     private static ResourceKey<DamageType> key(String name) {
         return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

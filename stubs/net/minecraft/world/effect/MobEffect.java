@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;

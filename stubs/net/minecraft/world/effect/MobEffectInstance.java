@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -23,7 +23,6 @@ public class MobEffectInstance {
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
 
-    // Runs the effect's tick when it asks for one, counts down, and tells whether time is left.
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffects: their own workings are not modelled.
+// Stand-in for Minecraft: their own workings are not modelled.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

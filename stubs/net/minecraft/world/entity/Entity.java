@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSources;
@@ -29,7 +29,6 @@ public abstract class Entity {
     public double getX() { return position.x(); }
     public double getY() { return position.y(); }
     public double getZ() { return position.z(); }
-    public double getEyeY() { return getY() + getBbHeight() * 0.85; }
     public float getBbHeight() { return type.getHeight(); }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
     public Vec3 getDeltaMovement() { return deltaMovement; }

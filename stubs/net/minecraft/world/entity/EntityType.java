@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: its tracking settings are not modelled.
+// Stand-in for Minecraft: entities are not made from their type here.
 package net.minecraft.world.entity;
 
 import net.minecraft.Util;
@@ -7,18 +7,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    // A player joins through its connection, never through its type.
-    public static final EntityType<Player> PLAYER = Builder.<Player>of((type, level) -> null, MobCategory.MISC).sized(0.6F, 1.8F).build("player");
+    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).sized(0.6F, 1.8F).build("player");
 
-    private final EntityFactory<T> factory;
     private final float height;
 
-    private EntityType(EntityFactory<T> factory, float height) {
-        this.factory = factory;
+    private EntityType(float height) {
         this.height = height;
     }
 
-    public T create(Level level) { return factory.create(this, level); }
     public float getHeight() { return height; }
     public String getDescriptionId() { return Util.makeDescriptionId("entity", BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 
@@ -27,17 +23,12 @@ public class EntityType<T extends Entity> {
     }
 
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
-
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
         public Builder<T> clientTrackingRange(int range) { return this; }
         public Builder<T> updateInterval(int interval) { return this; }
-        public EntityType<T> build(String id) { return new EntityType<>(factory, height); }
+        public EntityType<T> build(String id) { return new EntityType<>(height); }
 
         public Builder<T> sized(float width, float height) {
             this.height = height;

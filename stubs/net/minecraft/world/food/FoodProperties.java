@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 import java.util.ArrayList;

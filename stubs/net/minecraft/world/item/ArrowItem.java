@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowItem: vanilla arrows are not modelled.
+// Stand-in for Minecraft: vanilla arrows are not modelled.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BowItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;
@@ -22,7 +22,6 @@ public class BowItem extends Item {
         return Math.min((seconds * seconds + seconds * 2.0F) / 3.0F, 1.0F);
     }
 
-    // Shoots the ammunition as its item makes it, a full draw being critical, and uses up a shot and a use.
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (!(entity instanceof Player player)) return;
         ItemStack ammo = player.getProjectile(stack);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BucketItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -17,7 +17,6 @@ public class BucketItem extends Item {
         this.content = content;
     }
 
-    // Pours a source block into air or fluid.
     public boolean emptyContents(Player player, Level level, BlockPos pos, BlockHitResult result) {
         if (!(content instanceof FlowingFluid fluid) || !level.isEmptyBlock(pos) && level.getFluidState(pos).isEmpty()) return false;
         return level.setBlock(pos, fluid.getSource(false).createLegacyBlock(), Block.UPDATE_ALL);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: its items are built on demand, as the game builds them.
+// Stand-in for Minecraft: its items are built on demand, as the game builds them.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,14 +9,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final DisplayItemsGenerator displayItemsGenerator;
+    private Component displayName;
+    private DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
-
-    private CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
-        this.displayName = displayName;
-        this.displayItemsGenerator = displayItemsGenerator;
-    }
 
     public static Builder builder() { return new Builder(); }
     public Component getDisplayName() { return displayName; }
@@ -47,19 +42,18 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName;
-        private DisplayItemsGenerator displayItemsGenerator;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder icon(Supplier<ItemStack> icon) { return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(displayName, displayItemsGenerator); }
+        public CreativeModeTab build() { return tab; }
 
         public Builder title(Component title) {
-            displayName = title;
+            tab.displayName = title;
             return this;
         }
 
         public Builder displayItems(DisplayItemsGenerator generator) {
-            displayItemsGenerator = generator;
+            tab.displayItemsGenerator = generator;
             return this;
         }
     }

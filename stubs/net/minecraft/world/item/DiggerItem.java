@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DiggerItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -7,12 +7,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
-public class DiggerItem extends TieredItem {
+public class DiggerItem extends Item {
     public DiggerItem(Tier tier, Properties properties) {
-        super(tier, properties);
+        super(properties.durability(tier.getUses()));
     }
 
-    // Damage adds to the holder's own, with the tier's bonus on top; speed adds as given.
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
         return new ItemAttributeModifiers(List.of(
                 new ItemAttributeModifiers.Entry(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item kind and the default components of its stacks.
+// Stand-in for Minecraft: stack sizes are not modelled.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -33,11 +33,14 @@ public class Item implements ItemLike {
     @Override public Item asItem() { return this; }
     public Item getCraftingRemainingItem() { return craftingRemainingItem; }
     public String getDescriptionId() { return Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this)); }
-    public String getDescriptionId(ItemStack stack) { return getDescriptionId(); }
 
+    // Eating gives each of the food's effects by its chance and uses the item up.
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         FoodProperties food = stack.get(DataComponents.FOOD);
-        return food != null ? entity.eat(level, stack, food) : stack;
+        if (food == null) return stack;
+        for (FoodProperties.PossibleEffect effect : food.effects()) if (level.getRandom().nextFloat() < effect.probability()) entity.addEffect(effect.effect());
+        stack.shrink(1);
+        return stack;
     }
 
     public static class Properties {
@@ -50,8 +53,8 @@ public class Item implements ItemLike {
         }
 
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
-        public Properties stacksTo(int size) { return component(DataComponents.MAX_STACK_SIZE, size); }
-        public Properties durability(int uses) { return component(DataComponents.MAX_DAMAGE, uses).stacksTo(1); }
+        public Properties stacksTo(int size) { return this; }
+        public Properties durability(int uses) { return component(DataComponents.MAX_DAMAGE, uses); }
         public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
 
         public Properties craftRemainder(Item item) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: a count of an item, and the components changed on this stack.
+// Stand-in for Minecraft: a count of an item, and the components changed on this stack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -33,7 +33,6 @@ public final class ItemStack {
     public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
     public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
     public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage); }
-    public String getDescriptionId() { return getItem().getDescriptionId(this); }
     public <T> void set(DataComponentType<? super T> type, T value) { patch.put(type, value); }
 
     public <T> T get(DataComponentType<? extends T> type) {

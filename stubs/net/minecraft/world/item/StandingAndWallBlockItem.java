@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StandingAndWallBlockItem: which of its blocks a placement picks is not modelled.
+// Stand-in for Minecraft: which of its blocks a placement picks is not modelled.
 package net.minecraft.world.item;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: it stores block states, air where none was set, and queues the neighbour updates
+// Stand-in for Minecraft: it stores block states, air where none was set, and queues the neighbour updates
 // of a change to run after it, as the game does, so one change never recurses into another.
 package net.minecraft.world.level;
 
@@ -39,7 +39,7 @@ public abstract class Level implements BlockGetter {
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
-        if (old == state) return false;
+        if (old.equals(state)) return false;
         pos = pos.immutable();
         blocks.put(pos, state);
         if (!isClientSide) state.onPlace(this, pos, old, false);

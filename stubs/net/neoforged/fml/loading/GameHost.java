@@ -1,11 +1,12 @@
-// Stand-in for NeoForge's loader: loads the mod beside neoforge.mods.toml as the game does, acting as a client.
+// Stand-in for NeoForge: loads the bismuth mod as the game does, acting as a client.
 package net.neoforged.fml.loading;
+
+import com.selvelix.bismuth.Bismuth;
 
 import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -15,7 +16,6 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
@@ -28,33 +28,26 @@ public class GameHost {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
     // Built from the brewing mixes, as a server start does.
     public static PotionBrewing potionBrewing;
-    private static String modId;
+    private static boolean loaded;
 
     public static void main(String[] args) throws Exception {
         load();
         for (Registry<?> registry : BuiltInRegistries.REGISTRY)
-            System.out.println(registry.key().location() + ": " + registry.keySet().stream().filter(id -> id.namespace().equals(modId)).toList());
+            System.out.println(registry.key().location() + ": " + registry.keySet().stream().filter(id -> id.namespace().equals(Bismuth.MODID)).toList());
     }
 
     public static synchronized void load() throws Exception {
-        if (modId != null) return;
-        Path root = Path.of(GameHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
-        List<Class<?>> classes;
-        try (Stream<Path> files = Files.walk(root)) {
-            classes = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class"))
-                    .<Class<?>>map(f -> load(f.substring(0, f.length() - 6).replace('/', '.'))).toList();
-        }
-        for (Class<?> type : classes) {
-            if (!type.isAnnotationPresent(Mod.class)) continue;
-            modId = type.getAnnotation(Mod.class).value();
-            type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer(modId));
-        }
-        for (Class<?> type : classes) {
+        if (loaded) return;
+        loaded = true;
+        new Bismuth(MOD_BUS, new ModContainer(Bismuth.MODID));
+        Path root = Path.of(Bismuth.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace('/', '.');
+            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader());
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
                 (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
         }
-        // NeoForge's registries follow the game's.
         MethodHandles.lookup().ensureInitialized(NeoForgeRegistries.class);
         for (Registry<?> registry : BuiltInRegistries.REGISTRY) MOD_BUS.post(new RegisterEvent(registry.key(), registry));
         MOD_BUS.post(new FMLCommonSetupEvent());
@@ -62,13 +55,5 @@ public class GameHost {
         MOD_BUS.post(new RegisterParticleProvidersEvent());
         MOD_BUS.post(new RegisterClientExtensionsEvent());
         potionBrewing = PotionBrewing.bootstrap();
-    }
-
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name, false, GameHost.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidType: none of its traits are modelled.
+// Stand-in for NeoForge: none of its traits are modelled.
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {

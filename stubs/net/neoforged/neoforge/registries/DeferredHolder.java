@@ -1,7 +1,6 @@
-// Stand-in for NeoForge's DeferredHolder: bound once its registry holds its id.
+// Stand-in for NeoForge: bound once its registry holds its id.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -30,7 +29,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override public T get() { return (T) value(); }
     public ResourceLocation getId() { return key.location(); }
-    @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 
     public boolean isBound() {
         return ((Registry<R>) BuiltInRegistries.REGISTRY.get(key.registry())).get(key.location()) != null;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries are made when their registry's RegisterEvent is posted.
+// Stand-in for NeoForge: entries are made when their registry's RegisterEvent is posted.
 package net.neoforged.neoforge.registries;
 
 import java.util.Collection;
@@ -36,13 +36,10 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        DeferredHolder<T, I> holder = (DeferredHolder<T, I>) (this instanceof Items ? new DeferredItem<>((ResourceKey<Item>) key) : DeferredHolder.create(key));
         entries.put(holder, supplier);
         return holder;
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
-        return DeferredHolder.create(key);
     }
 
     public void register(IEventBus bus) {
@@ -58,18 +55,8 @@ public class DeferredRegister<T> {
             super(Registries.ITEM, namespace);
         }
 
-        @Override
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<Item> key) {
-            return new DeferredItem<>(key);
-        }
-
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-            return register(name, () -> func.apply(new Item.Properties()));
+            return (DeferredItem<I>) register(name, () -> func.apply(new Item.Properties()));
         }
 
         public DeferredItem<Item> registerSimpleItem(String name) {
@@ -77,7 +64,7 @@ public class DeferredRegister<T> {
         }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block) {
-            return registerItem(block.unwrapKey().orElseThrow().location().path(), props -> new BlockItem(block.value(), props));
+            return registerItem(((DeferredHolder<Block, ?>) block).getId().path(), props -> new BlockItem(block.value(), props));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: posted once per registry.
+// Stand-in for NeoForge: posted once per registry.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -17,7 +17,7 @@ public class RegisterEvent extends Event {
         this.registry = registry;
     }
 
-    // Only for this event's registry. A block item is tied to its blocks, as NeoForge does on registration.
+    // A block item is tied to its blocks, as NeoForge does.
     public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
         if (!registry.key().equals(registryKey)) return;
         T value = Registry.register((Registry<T>) registry, name, valueSupplier.get());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: rendering is not rebuilt, this is an empty shell.
+// Stand-in for Minecraft: rendering is not rebuilt, this is an empty shell.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers: records each entity type's renderer provider.
+// Stand-in for Minecraft: records each entity type's renderer provider.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -8,15 +8,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderers {
-    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 
     public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
         PROVIDERS.put(type, provider);
-    }
-
-    public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
-        Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-        PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
-        return renderers;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemRenderer: draws an entity as the item it supplies; an empty shell here.
+// Stand-in for Minecraft: draws an entity as the item it supplies; an empty shell here.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

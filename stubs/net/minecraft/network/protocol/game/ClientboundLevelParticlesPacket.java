@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundLevelParticlesPacket.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: no slots or size limit.
+// Stand-in for Minecraft: no slots or size limit.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow: it flies by its motion, falls by its gravity, sticks in the first
+// Stand-in for Minecraft: it flies by its motion, falls by its gravity, sticks in the first
 // solid block it enters and can then be picked up.
 package net.minecraft.world.entity.projectile;
 
@@ -26,7 +26,7 @@ public abstract class AbstractArrow extends Entity {
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
         this(type, level);
         this.pickupItemStack = pickupItemStack.copy();
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+        setPos(owner.getX(), owner.getY() + owner.getBbHeight() * 0.85 - 0.1, owner.getZ());
     }
 
     protected abstract ItemStack getDefaultPickupItem();

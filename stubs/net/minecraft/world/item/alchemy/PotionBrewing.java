@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionBrewing: the mixes gathered when a server starts.
+// Stand-in for Minecraft: the mixes gathered when a server starts.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;
@@ -25,7 +25,6 @@ public class PotionBrewing {
         return new PotionBrewing(builder.potionMixes);
     }
 
-    // The potion the ingredient turns this one into, or this one when no mix fits.
     public ItemStack mix(ItemStack ingredient, ItemStack potion) {
         Optional<Holder<Potion>> from = potion.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY).potion();
         for (Mix mix : potionMixes) {

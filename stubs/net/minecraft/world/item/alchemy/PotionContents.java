@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionContents.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
 import java.util.Optional;

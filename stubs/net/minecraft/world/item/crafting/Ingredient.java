@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
@@ -9,19 +9,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Ingredient implements Predicate<ItemStack> {
-    private final List<Item> items;
-
-    private Ingredient(List<Item> items) {
-        this.items = items;
-    }
-
+public record Ingredient(List<Item> items) implements Predicate<ItemStack> {
     public static Ingredient of(ItemLike... items) {
         return new Ingredient(Stream.of(items).map(ItemLike::asItem).toList());
     }
 
     @Override
     public boolean test(ItemStack stack) {
-        return stack != null && items.contains(stack.getItem());
+        return items.contains(stack.getItem());
     }
 }

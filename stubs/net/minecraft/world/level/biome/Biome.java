@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: biomes are data, named here by key.
+// Stand-in for Minecraft: biomes are data, named here by key.
 package net.minecraft.world.level.biome;
 
 public class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AmethystBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.Util;
@@ -25,14 +25,13 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(builder);
-        stateDefinition = builder.create(values -> new BlockState(this, values));
+        stateDefinition = builder.create();
         registerDefaultState(stateDefinition.any());
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
     public final BlockState defaultBlockState() { return defaultBlockState; }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
     @Override public Item asItem() { return Item.byBlock(this); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -14,17 +14,12 @@ public class Blocks {
     public static final Block DEEPSLATE = register("deepslate", new Block(Properties.of()));
     public static final Block TUFF = register("tuff", new Block(Properties.of()));
     public static final Block CALCITE = register("calcite", new Block(Properties.of()));
-    public static final Block IRON_ORE = register("iron_ore", new Block(Properties.of()));
-    public static final Block DEEPSLATE_IRON_ORE = register("deepslate_iron_ore", new Block(Properties.of()));
     public static final Block IRON_BLOCK = register("iron_block", new Block(Properties.of()));
-    public static final Block RAW_IRON_BLOCK = register("raw_iron_block", new Block(Properties.of()));
     public static final Block AMETHYST_BLOCK = register("amethyst_block", new AmethystBlock(Properties.of()));
-    public static final Block BUDDING_AMETHYST = register("budding_amethyst", new AmethystBlock(Properties.of()));
     public static final Block AMETHYST_CLUSTER = register("amethyst_cluster", new AmethystClusterBlock(7, 3, Properties.of().noOcclusion()));
     public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of().noCollission()));
     public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, Properties.of().noCollission()));
     public static final Block TORCH = register("torch", new Block(Properties.of().noCollission()));
-    public static final Block WALL_TORCH = register("wall_torch", new Block(Properties.of().noCollission()));
     public static final Block LANTERN = register("lantern", new Block(Properties.of().noOcclusion()));
 
     private static Block register(String id, Block block) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LiquidBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -23,7 +23,7 @@ public class LiquidBlock extends Block {
         builder.add(LEVEL);
     }
 
-    // Level 0 is the source, 1 to 7 flow thinner, 8 and up fall at the full amount.
+    // Level 0 is the source; 8 and up fall.
     @Override
     protected FluidState getFluidState(BlockState state) {
         int level = state.getValue(LEVEL);

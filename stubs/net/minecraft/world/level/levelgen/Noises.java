@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Noises.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SurfaceRules: a rule picks a block from the biome and noise values at a spot, or none.
+// Stand-in for Minecraft: a rule picks a block from the biome and noise values at a spot, or none.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowingFluid: flow itself is not simulated.
+// Stand-in for Minecraft: flow itself is not simulated.
 package net.minecraft.world.level.material;
 
 public abstract class FlowingFluid extends Fluid {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's Fluids, with the lava tag bound.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.FluidTags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -27,10 +25,6 @@ public class Fluids {
     public static final FlowingFluid WATER = register("water", new BaseFlowingFluid.Source(WATER_PROPERTIES));
     public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new BaseFlowingFluid.Flowing(LAVA_PROPERTIES));
     public static final FlowingFluid LAVA = register("lava", new BaseFlowingFluid.Source(LAVA_PROPERTIES));
-
-    static {
-        BuiltInRegistries.FLUID.bindTag(FluidTags.LAVA, List.of(LAVA, FLOWING_LAVA));
-    }
 
     private static BaseFlowingFluid.Properties properties(Supplier<Fluid> source, Supplier<Fluid> flowing, Supplier<Block> block) {
         FluidType type = new FluidType(FluidType.Properties.create());

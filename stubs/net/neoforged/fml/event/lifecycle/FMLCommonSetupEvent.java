@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLCommonSetupEvent: the loader runs on one thread, so queued work runs at once.
+// Stand-in for NeoForge: the loader runs on one thread, so queued work runs at once.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterBrewingRecipesEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.brewing;
 
 import net.minecraft.world.item.alchemy.PotionBrewing;

@@ -17,27 +17,26 @@ import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtension
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 /**
- * Client-only registrations. These events are posted on the mod bus.
+ * Client-only registrations.
  */
 @EventBusSubscriber(modid = Bismuth.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModClientEvents {
 
     @SubscribeEvent
     public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Drawn as the dart item, from ThrownBismuthDart.getItem.
+        // The dart is drawn as the item that ThrownBismuthDart.getItem supplies.
         event.registerEntityRenderer(ModEntities.THROWN_DART.get(), ThrownItemRenderer::new);
     }
 
     @SubscribeEvent
     public static void onRegisterParticleProviders(RegisterParticleProvidersEvent event) {
-        // The bismuth flame moves like the vanilla flame. Its sprite is named in
-        // particles/bismuth_flame.json.
+        // The sprite is named in particles/bismuth_flame.json.
         event.registerSpriteSet(ModParticles.BISMUTH_FLAME.get(), FlameParticle.Provider::new);
     }
 
     @SubscribeEvent
     public static void onRegisterClientExtensions(RegisterClientExtensionsEvent event) {
-        // Purple water reuses the water textures, tinted purple. The tint is ARGB.
+        // Purple water reuses the water textures with a purple ARGB tint.
         event.registerFluidType(new IClientFluidTypeExtensions() {
             @Override
             public ResourceLocation getStillTexture() {

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's Attribute.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final double defaultValue;
-
-    protected Attribute(String descriptionId, double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    public double getDefaultValue() {
-        return defaultValue;
-    }
+public record Attribute(String descriptionId, double getDefaultValue) {
 }

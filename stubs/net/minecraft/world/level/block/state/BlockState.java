@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -14,22 +14,13 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 
-public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = values;
-    }
-
-    public Block getBlock() { return owner; }
-    public boolean is(Block block) { return owner == block; }
-    public boolean isAir() { return owner.properties.air; }
-    public FluidState getFluidState() { return owner.getFluidState(this); }
+public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values) {
+    public boolean is(Block block) { return getBlock == block; }
+    public boolean isAir() { return getBlock.properties.air; }
+    public FluidState getFluidState() { return getBlock.getFluidState(this); }
 
     // Shapes are not modelled: the full blocks that occlude have sturdy faces.
-    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return owner.properties.canOcclude; }
+    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return getBlock.properties.canOcclude; }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property);
@@ -41,18 +32,18 @@ public class BlockState {
             throw new IllegalArgumentException("Cannot set " + property + " to " + value);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return owner.getStateDefinition().state(changed);
+        return new BlockState(getBlock, changed);
     }
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-        owner.randomTick(this, level, pos, random);
+        getBlock.randomTick(this, level, pos, random);
     }
 
     public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-        owner.onPlace(this, level, pos, oldState, movedByPiston);
+        getBlock.onPlace(this, level, pos, oldState, movedByPiston);
     }
 
     public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
-        owner.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
+        getBlock.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
     }
 }

@@ -1,38 +1,35 @@
-// Stand-in for Minecraft's StateDefinition: one shared state per combination of property values.
+// Stand-in for Minecraft: a block's properties; its states are values, equal when alike.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
+    private final O owner;
     private final List<Property<?>> properties;
-    private final Function<Map<Property<?>, Comparable<?>>, S> factory;
-    private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
 
-    private StateDefinition(List<Property<?>> properties, Function<Map<Property<?>, Comparable<?>>, S> factory) {
+    private StateDefinition(O owner, List<Property<?>> properties) {
+        this.owner = owner;
         this.properties = properties;
-        this.factory = factory;
     }
 
     public S any() {
         Map<Property<?>, Comparable<?>> values = new HashMap<>();
         for (Property<?> property : properties) values.put(property, property.getPossibleValues().get(0));
-        return state(values);
-    }
-
-    S state(Map<Property<?>, Comparable<?>> values) {
-        return states.computeIfAbsent(values, factory);
+        return (S) new BlockState((Block) owner, values);
     }
 
     public static class Builder<O, S> {
+        private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
         public Builder(O owner) {
+            this.owner = owner;
         }
 
         public Builder<O, S> add(Property<?>... properties) {
@@ -40,8 +37,8 @@ public class StateDefinition<O, S> {
             return this;
         }
 
-        public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
-            return new StateDefinition<>(properties, factory);
+        public StateDefinition<O, S> create() {
+            return new StateDefinition<>(owner, properties);
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's NormalNoise: noises are not computed here.
+// Stand-in for Minecraft: noises are not computed here.
 package net.minecraft.world.level.levelgen.synth;
 
 public class NormalNoise {
-    public record NoiseParameters(int firstOctave) {
+    public record NoiseParameters() {
     }
 }

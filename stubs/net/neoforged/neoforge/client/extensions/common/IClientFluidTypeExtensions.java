@@ -1,14 +1,12 @@
-// Stand-in for NeoForge's IClientFluidTypeExtensions.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public interface IClientFluidTypeExtensions {
-    IClientFluidTypeExtensions DEFAULT = new IClientFluidTypeExtensions() {};
-
     static IClientFluidTypeExtensions of(FluidType type) {
-        return RegisterClientExtensionsEvent.FLUID_TYPES.getOrDefault(type, DEFAULT);
+        return RegisterClientExtensionsEvent.FLUID_TYPES.get(type);
     }
 
     default ResourceLocation getStillTexture() { return null; }

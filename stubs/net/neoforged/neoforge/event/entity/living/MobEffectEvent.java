@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's MobEffectEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;
@@ -8,11 +8,6 @@ import net.neoforged.neoforge.event.entity.living.LivingEvent;
 public abstract class PlayerEvent extends LivingEvent {
     protected PlayerEvent(Player player) {
         super(player);
-    }
-
-    @Override
-    public Player getEntity() {
-        return (Player) super.getEntity();
     }
 
     public static class StartTracking extends PlayerEvent {
