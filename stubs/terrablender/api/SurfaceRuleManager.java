@@ -22,6 +22,6 @@ public class SurfaceRuleManager {
     }
 
     public enum RuleCategory {
-        OVERWORLD, NETHER
+        OVERWORLD
     }
 }
