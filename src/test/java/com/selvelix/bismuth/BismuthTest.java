@@ -220,6 +220,8 @@ class BismuthTest {
         ServerLevel river = new BismuthTest().cave();
         assertTrue(place(ModFeatures.CRYSTAL_RIVER, river, at(0, 5, 0)));
         assertSame(ModBlocks.PURPLE_WATER.get(), river.getBlockState(ORIGIN).getBlock());
+        // On a flat floor the river stays carved into it.
+        assertTrue(IntStream.range(0, 625).allMatch(i -> river.getFluidState(at(i / 25 - 12, 1, i % 25 - 12)).isEmpty()));
     }
 
     @Test

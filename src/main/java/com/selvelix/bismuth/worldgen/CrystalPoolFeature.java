@@ -84,9 +84,10 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
                         // blocks on it.
                         level.setBlock(top, air, 2);
                     }
-                } else if (e <= 1.6) {
+                } else if (e <= 1.6 || nearWater(dx - Integer.signum(dx), dz, rx, rz)
+                        || nearWater(dx, dz - Integer.signum(dz), rx, rz)) {
                     // Bismuth barrier rim: fill air or fluid at or
-                    // below the surface level around the pool.
+                    // below the surface level around the pool, and beside any water cell.
                     for (int dy = 1; dy >= -(depth + 1); dy--) {
                         BlockPos p = new BlockPos(cx + dx, surfaceY + dy, cz + dz);
                         BlockState s = level.getBlockState(p);
@@ -101,6 +102,11 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
         }
         // The center cell has e = 0, so once the lava check passes this is always true.
         return placed;
+    }
+
+    /** Whether the cell one step towards the centre is water. */
+    private static boolean nearWater(int dx, int dz, int rx, int rz) {
+        return (double) (dx * dx) / (rx * rx) + (double) (dz * dz) / (rz * rz) <= 1.0;
     }
 
     private static boolean isLava(WorldGenLevel level, BlockPos pos) {

@@ -122,9 +122,10 @@ public class CrystalRiverFeature extends Feature<NoneFeatureConfiguration> {
 
     /** Returns the Y at which the next column's carving should happen — rises, descends or holds to follow the floor. */
     private int followFloor(WorldGenLevel level, int x, int y, int z) {
-        // This probes only the block at y and the one under it, so the channel changes height by
-        // at most one block per step, however steep the floor is.
-        BlockPos pos = new BlockPos(x, y, z);
+        // y is the floor block the water replaces. This probes only the block above y and the one
+        // at y, so the channel changes height by at most one block per step, however steep the
+        // floor is.
+        BlockPos pos = new BlockPos(x, y + 1, z);
         if (isSolidGround(level, pos)) {
             // hill — rise up one
             return y + 1;
