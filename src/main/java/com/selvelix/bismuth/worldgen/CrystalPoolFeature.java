@@ -67,7 +67,7 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
         for (int dx = -(rx + 1); dx <= rx + 1; dx++) {
             for (int dz = -(rz + 1); dz <= rz + 1; dz++) {
                 // e is the normalized ellipse distance. A value ≤ 1 is water, and values above 1
-                // up to 1.6 form the rim.
+                // up to 1.6 form the rim, as does any cell beside water.
                 double e = (double) (dx * dx) / (rx * rx) + (double) (dz * dz) / (rz * rz);
                 if (e <= 1.0) {
                     // Depth tapers from the rim (0) to the center
