@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, List<PossibleEffect> effects) {
+public record FoodProperties(int nutrition, boolean canAlwaysEat, List<PossibleEffect> effects) {
     public record PossibleEffect(MobEffectInstance template, float probability) {
         public MobEffectInstance effect() {
             return new MobEffectInstance(template);
@@ -15,7 +15,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 
     public static class Builder {
         private int nutrition;
-        private float saturationModifier;
         private boolean canAlwaysEat;
         private final List<PossibleEffect> effects = new ArrayList<>();
 
@@ -25,7 +24,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         }
 
         public Builder saturationModifier(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 
@@ -40,7 +38,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         }
 
         public FoodProperties build() {
-            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, List.copyOf(effects));
+            return new FoodProperties(nutrition, canAlwaysEat, List.copyOf(effects));
         }
     }
 }

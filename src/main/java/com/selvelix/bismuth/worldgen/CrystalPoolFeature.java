@@ -84,8 +84,8 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
                         // blocks on it.
                         level.setBlock(top, air, 2);
                     }
-                } else if (e <= 1.6 || nearWater(dx - Integer.signum(dx), dz, rx, rz)
-                        || nearWater(dx, dz - Integer.signum(dz), rx, rz)) {
+                } else if (e <= 1.6 || isWater(dx - Integer.signum(dx), dz, rx, rz)
+                        || isWater(dx, dz - Integer.signum(dz), rx, rz)) {
                     // Bismuth barrier rim: fill air or fluid at or
                     // below the surface level around the pool, and beside any water cell.
                     for (int dy = 1; dy >= -(depth + 1); dy--) {
@@ -104,8 +104,8 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
         return placed;
     }
 
-    /** Whether the cell one step towards the centre is water. */
-    private static boolean nearWater(int dx, int dz, int rx, int rz) {
+    /** Whether the cell at (dx, dz) is water: its e is at most 1. */
+    private static boolean isWater(int dx, int dz, int rx, int rz) {
         return (double) (dx * dx) / (rx * rx) + (double) (dz * dz) / (rz * rz) <= 1.0;
     }
 
