@@ -13,7 +13,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.alchemy.Potions;
@@ -122,9 +121,9 @@ public class ModEvents {
         // The nugget and the dart each brew an awkward potion into a base potion. An amethyst
         // shard then upgrades that base potion to its LONG version.
         PotionBrewing.Builder builder = event.getBuilder();
-        builder.addMix(Potions.AWKWARD, (Item) ModItems.BISMUTH_NUGGET.get(), ModPotions.CRYSTAL_SKIN);
+        builder.addMix(Potions.AWKWARD, ModItems.BISMUTH_NUGGET.get(), ModPotions.CRYSTAL_SKIN);
         builder.addMix(ModPotions.CRYSTAL_SKIN, Items.AMETHYST_SHARD, ModPotions.LONG_CRYSTAL_SKIN);
-        builder.addMix(Potions.AWKWARD, (Item) ModItems.BISMUTH_DART.get(), ModPotions.CRYSTALIZED);
+        builder.addMix(Potions.AWKWARD, ModItems.BISMUTH_DART.get(), ModPotions.CRYSTALIZED);
         builder.addMix(ModPotions.CRYSTALIZED, Items.AMETHYST_SHARD, ModPotions.LONG_CRYSTALIZED);
     }
 }

@@ -27,7 +27,7 @@ public final class CrystalSkinColor {
         // A full cycle is SEG_TICKS * 7 = 210 ticks. For example, gameTime 45 gives pos 1.5, idx 1
         // and frac 0.5, which is halfway from the second color to the third. A negative gameTime
         // would give a negative index.
-        double pos = ((gameTime % (SEG_TICKS * (long) n)) / (double) SEG_TICKS);
+        double pos = (gameTime % (SEG_TICKS * n)) / (double) SEG_TICKS;
         int idx = (int) Math.floor(pos) % n;
         double frac = pos - Math.floor(pos);
 

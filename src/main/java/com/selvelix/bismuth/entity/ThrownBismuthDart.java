@@ -55,7 +55,7 @@ public class ThrownBismuthDart extends AbstractArrow implements ItemSupplier {
             for (int i = 0; i < steps; i++) {
                 // Samples at t = 0, 0.25, 0.5 and 0.75 between the previous and current position,
                 // filling the gap a fast dart leaves.
-                double t = (double) i / (double) steps;
+                double t = (double) i / steps;
                 double px = Mth.lerp(t, this.xo, this.getX());
                 double py = Mth.lerp(t, this.yo, this.getY());
                 double pz = Mth.lerp(t, this.zo, this.getZ());
