@@ -16,6 +16,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -81,8 +82,8 @@ public class CrystalFormationFeature extends Feature<NoneFeatureConfiguration> {
                 BlockState crystal = ModBlocks.BISMUTH_CRYSTAL.get().defaultBlockState()
                         .setValue(BlockStateProperties.FACING, dir)
                         .setValue(BismuthCrystalBlock.VARIANT, BismuthVariants.roll(random));
-                // Flag 2 sends the change to clients without neighbor updates.
-                level.setBlock(face, crystal, 2);
+                // UPDATE_CLIENTS sends the change to clients without neighbor updates.
+                level.setBlock(face, crystal, Block.UPDATE_CLIENTS);
                 occupied.add(face);
             }
         }
@@ -106,7 +107,7 @@ public class CrystalFormationFeature extends Feature<NoneFeatureConfiguration> {
                 state = ModBlocks.BISMUTH_CLUSTER.get().defaultBlockState()
                         .setValue(BismuthClusterBlock.VARIANT, BismuthVariants.roll(random));
             }
-            level.setBlock(p, state, 2);
+            level.setBlock(p, state, Block.UPDATE_CLIENTS);
             // An immutable copy is needed because p keeps moving up.
             BlockPos immutable = p.immutable();
             out.add(immutable);

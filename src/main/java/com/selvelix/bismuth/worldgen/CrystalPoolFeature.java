@@ -8,6 +8,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -74,7 +75,7 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
                     // (full) so the pool is shallow at the edges.
                     int localDepth = (int) Math.round(depth * (1.0 - Math.sqrt(e)));
                     for (int dy = 0; dy >= -localDepth; dy--) {
-                        level.setBlock(new BlockPos(cx + dx, surfaceY + dy, cz + dz), water, 2);
+                        level.setBlock(new BlockPos(cx + dx, surfaceY + dy, cz + dz), water, Block.UPDATE_CLIENTS);
                         placed = true;
                     }
                     // Clear the block just above the pool surface
@@ -82,7 +83,7 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
                     if (!level.getBlockState(top).isAir()) {
                         // Cave air keeps the space above the water open instead of leaving solid
                         // blocks on it.
-                        level.setBlock(top, air, 2);
+                        level.setBlock(top, air, Block.UPDATE_CLIENTS);
                     }
                 } else if (e <= 1.6 || isWater(dx - Integer.signum(dx), dz, rx, rz)
                         || isWater(dx, dz - Integer.signum(dz), rx, rz)) {
@@ -94,7 +95,7 @@ public class CrystalPoolFeature extends Feature<NoneFeatureConfiguration> {
                         // Only air or fluid at or below the surface is sealed. Solid ground is
                         // kept, and dy = 1 is never filled.
                         if (dy <= 0 && (s.isAir() || !s.getFluidState().isEmpty())) {
-                            level.setBlock(p, barrier, 2);
+                            level.setBlock(p, barrier, Block.UPDATE_CLIENTS);
                         }
                     }
                 }
