@@ -7,7 +7,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
-    public FluidState defaultFluidState() { return new FluidState(this, 8); }
+    public FluidState defaultFluidState() { return new FluidState(this, FluidState.AMOUNT_FULL); }
     public abstract boolean isSource(FluidState state);
     protected abstract BlockState createLegacyBlock(FluidState state);
     public boolean is(TagKey<Fluid> tag) {

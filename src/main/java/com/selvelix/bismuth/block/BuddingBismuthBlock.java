@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
 /**
@@ -77,7 +78,7 @@ public class BuddingBismuthBlock extends AmethystBlock {
 
     public static boolean canClusterGrowAtState(BlockState state) {
         // Crystals grow only into air or full water (fluid amount 8). Flowing water is rejected.
-        return state.isAir() || (state.is(Blocks.WATER) && state.getFluidState().getAmount() == 8);
+        return state.isAir() || (state.is(Blocks.WATER) && state.getFluidState().getAmount() == FluidState.AMOUNT_FULL);
     }
 
     @Override
